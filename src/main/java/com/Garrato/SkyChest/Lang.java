@@ -56,6 +56,7 @@ public enum Lang {
             if (string == null) 
             {
                 Bukkit.getLogger().info("Missing lang data: "+ path);
+                string = (String) message;
             }
             // '&' prefixes become Bukkit colour codes, e.g. "&b" turns aqua.
             return ChatColor.translateAlternateColorCodes('&', string);

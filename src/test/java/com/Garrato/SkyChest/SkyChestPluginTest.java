@@ -38,6 +38,9 @@ public class SkyChestPluginTest {
 		assertEquals("\u00a77[\u00a73SkyChest\u00a77] \u00a7bThe chest has been cleaned up.\n1:0:64 1:2:3 4:0:10 _\n", start("skychest.use"));
 		Files.write(folder.getRoot().toPath().resolve("SkyChest/lang.yml"), "ChestClean: '&aTidied'".getBytes());
 		assertEquals("\u00a7aTidied\n1:0:64 1:2:3 4:0:10 _\n", start("skychest.use"));
+		Files.write(folder.getRoot().toPath().resolve("SkyChest/lang.yml"), "{}".getBytes());
+		Lang.reloadConfiguration();
+		assertEquals("\u00a77[\u00a73SkyChest\u00a77] \u00a7bThe chest has been cleaned up.", Lang.CHEST_CLEAN.getString());
 	}
 
 	@Test
