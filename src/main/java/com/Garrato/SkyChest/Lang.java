@@ -86,13 +86,13 @@ public enum Lang {
         }
 
         // Creates lang.yml if needed and writes defaults for any missing entries
-        public static void loadLang(SkyChestPlugin facts) 
+        public static void loadLang(SkyChestPlugin plugin) 
         {
-            File lang = new File(facts.getDataFolder(), "lang.yml");
+            File lang = new File(plugin.getDataFolder(), "lang.yml");
             Logger console = Bukkit.getLogger();
             if (!lang.exists()) {
                 try {
-                    facts.getDataFolder().mkdir();
+                    plugin.getDataFolder().mkdir();
                     lang.createNewFile();
                 } catch (IOException e) {
                     e.printStackTrace();
