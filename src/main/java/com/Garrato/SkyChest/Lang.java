@@ -25,9 +25,9 @@ public enum Lang {
          */
         private static YamlConfiguration LANG;
         
-        Lang(String string, Object message) 
+        Lang(String path, Object message) 
         {
-            this.path = string;
+            this.path = path;
             this.message = message;
         }
 
@@ -64,12 +64,12 @@ public enum Lang {
 
         public List<String> getList() 
         {
-            List<String> string = LANG.getStringList(path);
-            if (string == null) 
+            List<String> list = LANG.getStringList(path);
+            if (list == null) 
             {
                 Bukkit.getLogger().info("Missing lang data: "+ path);
             }
-            return string;
+            return list;
         }
 
         public Object getMessage() 
